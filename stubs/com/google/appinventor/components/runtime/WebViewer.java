@@ -1,0 +1,51 @@
+// Replacement for the App Inventor component runtime's WebViewer: an Android WebView.
+package com.google.appinventor.components.runtime;
+
+import android.net.http.SslError;
+import android.view.View;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+public class WebViewer implements Component {
+    private final Form form;
+    private final WebView view;
+    private boolean ignoreSslErrors;
+
+    public WebViewer(ComponentContainer container) {
+        form = container.getForm();
+        view = new WebView(form);
+        view.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onReceivedSslError(WebView webView, SslErrorHandler handler, SslError error) {
+                if (ignoreSslErrors) {
+                    handler.proceed();
+                } else {
+                    handler.cancel();
+                }
+            }
+        });
+        container.addChildView(view);
+    }
+
+    @Override
+    public Form getForm() {
+        return form;
+    }
+
+    public View getView() {
+        return view;
+    }
+
+    public void HomeUrl(String url) {
+        view.loadUrl(url);
+    }
+
+    public void IgnoreSslErrors(boolean ignore) {
+        ignoreSslErrors = ignore;
+    }
+
+    public void ZoomDisplay(boolean zoom) {
+        view.getSettings().setBuiltInZoomControls(zoom);
+    }
+}
