@@ -2,27 +2,13 @@
 package com.google.appinventor.components.runtime;
 
 import android.graphics.Typeface;
-import android.view.View;
 import android.view.ViewGroup;
 
-public class Button implements Component {
-    private final Form form;
-    private final android.widget.Button view;
+public class Button extends AndroidViewComponent<android.widget.Button> {
 
     public Button(ComponentContainer container) {
-        form = container.getForm();
-        view = new android.widget.Button(form);
+        super(container, android.widget.Button::new);
         view.setOnClickListener(v -> EventDispatcher.dispatchEvent(this, "Click"));
-        container.addChildView(view);
-    }
-
-    @Override
-    public Form getForm() {
-        return form;
-    }
-
-    public View getView() {
-        return view;
     }
 
     public void BackgroundColor(int argb) {

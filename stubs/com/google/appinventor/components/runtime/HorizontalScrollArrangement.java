@@ -6,27 +6,14 @@ import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
-public class HorizontalScrollArrangement implements Component, ComponentContainer {
-    private final Form form;
-    private final HorizontalScrollView view;
+public class HorizontalScrollArrangement extends AndroidViewComponent<HorizontalScrollView> implements ComponentContainer {
     private final LinearLayout row;
 
     public HorizontalScrollArrangement(ComponentContainer container) {
-        form = container.getForm();
+        super(container, HorizontalScrollView::new);
         row = new LinearLayout(form);
-        view = new HorizontalScrollView(form);
         view.setFillViewport(true);
         view.addView(row);
-        container.addChildView(view);
-    }
-
-    @Override
-    public Form getForm() {
-        return form;
-    }
-
-    public View getView() {
-        return view;
     }
 
     @Override

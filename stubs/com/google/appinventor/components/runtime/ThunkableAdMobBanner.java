@@ -3,23 +3,9 @@ package com.google.appinventor.components.runtime;
 
 import android.view.View;
 
-public class ThunkableAdMobBanner implements Component {
-    private final Form form;
-    private final View view;
-
+public class ThunkableAdMobBanner extends AndroidViewComponent<View> {
     public ThunkableAdMobBanner(ComponentContainer container) {
-        form = container.getForm();
-        view = new View(form);
-        container.addChildView(view);
-    }
-
-    @Override
-    public Form getForm() {
-        return form;
-    }
-
-    public View getView() {
-        return view;
+        super(container, View::new);
     }
 
     public void AdUnitID(String adUnitId) {

@@ -2,19 +2,15 @@
 package com.google.appinventor.components.runtime;
 
 import android.net.http.SslError;
-import android.view.View;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-public class WebViewer implements Component {
-    private final Form form;
-    private final WebView view;
+public class WebViewer extends AndroidViewComponent<WebView> {
     private boolean ignoreSslErrors;
 
     public WebViewer(ComponentContainer container) {
-        form = container.getForm();
-        view = new WebView(form);
+        super(container, WebView::new);
         view.setWebViewClient(new WebViewClient() {
             @Override
             public void onReceivedSslError(WebView webView, SslErrorHandler handler, SslError error) {
@@ -25,16 +21,6 @@ public class WebViewer implements Component {
                 }
             }
         });
-        container.addChildView(view);
-    }
-
-    @Override
-    public Form getForm() {
-        return form;
-    }
-
-    public View getView() {
-        return view;
     }
 
     public void HomeUrl(String url) {
