@@ -1,6 +1,7 @@
 package com.selrito.Apple_Tv;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,11 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Button;
+
+import com.google.appinventor.components.runtime.Component;
+import com.google.youngandroid.runtime;
+
+import kawa.lib.misc;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,5 +79,31 @@ public class MoreInfoTest {
         screen.getSharedPreferences("TinyDB1", Context.MODE_PRIVATE).edit().putString("Mobile", "9876543210").commit();
         screen.invite.getView().performClick();
         assertEquals(INVITATION + "9876543210", shadowOf(screen).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void liveBuildAddsTheComponentsToTheRunningForm() {
+        MoreInfo running = open();
+        Component[] before = {running.Horizontal_Scroll_Arrange1, running.home, running.Web_Viewer1, running.Sharing1, running.Tiny_DB1, running.AdMob_Interstitial1};
+        MoreInfo live = new MoreInfo();
+        runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
+        try {
+            live.run();
+        } finally {
+            runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
+        }
+        Component[] after = {running.Horizontal_Scroll_Arrange1, running.home, running.Web_Viewer1, running.Sharing1, running.Tiny_DB1, running.AdMob_Interstitial1};
+        for (int i = 0; i < before.length; i++) {
+            assertNotSame(before[i], after[i]);
+        }
+        ViewGroup row = (ViewGroup) running.Horizontal_Scroll_Arrange1.getView().getChildAt(0);
+        assertEquals(3, row.getChildCount());
+        assertSame(running.more.getView(), row.getChildAt(2));
+        assertEquals("HOME", running.home.getView().getText().toString());
+        assertEquals("https://www.apple.com/", shadowOf((WebView) running.Web_Viewer1.getView()).getLastLoadedUrl());
+
+        assertSame(live.home$Click, running.lookupInFormEnvironment(misc.string$To$Symbol("home$Click")));
+        running.home.getView().performClick();
+        assertEquals("com.selrito.Apple_Tv.Home", shadowOf(running).getNextStartedActivity().getComponent().getClassName());
     }
 }
