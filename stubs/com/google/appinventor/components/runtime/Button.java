@@ -5,7 +5,6 @@ import android.graphics.Typeface;
 import android.view.ViewGroup;
 
 public class Button extends AndroidViewComponent<android.widget.Button> {
-
     public Button(ComponentContainer container) {
         super(container, android.widget.Button::new);
         view.setOnClickListener(v -> EventDispatcher.dispatchEvent(this, "Click"));
