@@ -31,7 +31,7 @@ public class MoreInfoRulesTest {
     }
 
     @Test
-    public void eventsRunOnlyForTheComponentBoundToTheName() {
+    public void eventsRunOnlyForTheComponentBoundToTheName() throws Throwable {
         MoreInfo screen = MoreInfoTest.open();
         // "home" is bound to another button: ignored.
         assertFalse(screen.dispatchEvent(screen.invite, "home", "Click", new Object[0]));
@@ -46,6 +46,10 @@ public class MoreInfoRulesTest {
         assertNull(shadowOf(screen).getNextStartedActivity());
         EventDispatcher.registerEventForDelegation(screen, "ghost", "Click");
         assertTrue(EventDispatcher.dispatchEvent(screen.more, "Click"));
+        assertEquals("com.selrito.Apple_Tv.Home", shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+
+        // The same dispatch through the form's dispatchEvent procedure.
+        assertSame(Boolean.TRUE, screen.dispatchEvent.apply4(screen.home, "home", "Click", new Object[0]));
         assertEquals("com.selrito.Apple_Tv.Home", shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
