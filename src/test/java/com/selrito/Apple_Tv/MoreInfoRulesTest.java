@@ -54,7 +54,7 @@ public class MoreInfoRulesTest {
     }
 
     @Test
-    public void handlerErrorsAreAlertedAndEndTheScreen() {
+    public void handlerErrorsAreAlertedAndEndTheScreen() throws Throwable {
         MoreInfo screen = MoreInfoTest.open();
         screen.addToFormEnvironment(symbol("home$Click"), new Procedure() {
             @Override
@@ -67,6 +67,8 @@ public class MoreInfoRulesTest {
         assertEquals("Runtime Error", shadowOf(alert).getTitle().toString());
         assertEquals("handler failed", shadowOf(alert).getMessage().toString());
         alert.dismiss();
+        screen.process$Mnexception.apply1(new IllegalStateException("reported"));
+        assertEquals("reported", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 
         // Sharing1 bound to a component with no ShareMessage: the runtime's own error type.
         screen.addToFormEnvironment(symbol("Sharing1"), screen.Tiny_DB1);
