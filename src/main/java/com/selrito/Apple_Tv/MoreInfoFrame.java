@@ -236,17 +236,15 @@ public class MoreInfoFrame extends ModuleBody {
                 this.mainForm.androidLogForm(obj);
                 return Values.empty;
             case 3:
-                MoreInfo moreInfo = this.mainForm;
                 try {
-                    return moreInfo.lookupInFormEnvironment((Symbol) obj);
+                    return this.mainForm.lookupInFormEnvironment((Symbol) obj);
                 } catch (ClassCastException e) {
                     // Reached only if apply1 is called without the type check in match1.
                     throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                 }
             case 5:
-                MoreInfo moreInfo2 = this.mainForm;
                 try {
-                    return moreInfo2.isBoundInFormEnvironment((Symbol) obj) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.mainForm.isBoundInFormEnvironment((Symbol) obj) ? Boolean.TRUE : Boolean.FALSE;
                 } catch (ClassCastException e2) {
                     throw new WrongType(e2, "is-bound-in-form-environment", 1, obj);
                 }
@@ -325,24 +323,21 @@ public class MoreInfoFrame extends ModuleBody {
     public Object apply2(ModuleMethod moduleMethod, Object obj, Object obj2) throws Throwable {
         switch (moduleMethod.selector) {
             case 2:
-                MoreInfo moreInfo = this.mainForm;
                 try {
-                    moreInfo.addToFormEnvironment((Symbol) obj, obj2);
+                    this.mainForm.addToFormEnvironment((Symbol) obj, obj2);
                     return Values.empty;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, obj);
                 }
             case 3:
-                MoreInfo moreInfo2 = this.mainForm;
                 try {
-                    return moreInfo2.lookupInFormEnvironment((Symbol) obj, obj2);
+                    return this.mainForm.lookupInFormEnvironment((Symbol) obj, obj2);
                 } catch (ClassCastException e2) {
                     throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
                 }
             case 6:
-                MoreInfo moreInfo3 = this.mainForm;
                 try {
-                    moreInfo3.addToGlobalVarEnvironment((Symbol) obj, obj2);
+                    this.mainForm.addToGlobalVarEnvironment((Symbol) obj, obj2);
                     return Values.empty;
                 } catch (ClassCastException e3) {
                     throw new WrongType(e3, "add-to-global-var-environment", 1, obj);
@@ -409,18 +404,17 @@ public class MoreInfoFrame extends ModuleBody {
                 this.mainForm.addToComponents(obj, obj2, obj3, obj4);
                 return Values.empty;
             case 13:
-                MoreInfo moreInfo = this.mainForm;
                 // Each cast has its own handler, so WrongType names the position of the argument
                 // that failed.
                 try {
                     Component component = (Component) obj;
                     try {
-                        String str = (String) obj2;
+                        String componentName = (String) obj2;
                         try {
-                            String str2 = (String) obj3;
+                            String eventName = (String) obj3;
                             try {
-                                Object[] objArr = (Object[]) obj4;
-                                return moreInfo.dispatchEvent(component, str, str2, objArr) ? Boolean.TRUE : Boolean.FALSE;
+                                Object[] args = (Object[]) obj4;
+                                return this.mainForm.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
                             } catch (ClassCastException e) {
                                 throw new WrongType(e, "dispatchEvent", 4, obj4);
                             }
