@@ -33,7 +33,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -336,9 +335,8 @@ public class MoreInfo extends Form implements Runnable {
         this.lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerSym, 8194);
         // Selector 15 returns null, which becomes the value of the *the-null-value* global in
         // $define.
-        ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
-        nullValueMethod.setProperty("source-location", "/tmp/runtime5001130827985180426.scm:553");
-        nullValueThunk = nullValueMethod;
+        nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime5001130827985180426.scm:553");
         this.$define = new ModuleMethod(frame, 16, "$define", 0);
         formPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
         scrollArrangeAlignReplThunk = new ModuleMethod(frame, 18, null, 0);
@@ -389,13 +387,7 @@ public class MoreInfo extends Form implements Runnable {
      * can therefore be called before run() and never throws for a missing name.
      */
     public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-        boolean z;
-        if (this.form$Mnenvironment == null) {
-            z = true;
-        } else {
-            z = false;
-        }
-        if (!z && this.form$Mnenvironment.isBound(name)) {
+        if (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name)) {
             defaultValue = this.form$Mnenvironment.get(name);
         }
         return defaultValue;
@@ -483,15 +475,11 @@ public class MoreInfo extends Form implements Runnable {
      */
     @Override
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-        boolean z = true;
         Symbol componentSymbol = misc.string$To$Symbol(componentName);
         if (isBoundInFormEnvironment(componentSymbol)) {
             // Reference comparison, so a component replaced under the same name does not receive
             // events meant for the old one.
-            if (lookupInFormEnvironment(componentSymbol) != component) {
-                z = false;
-            }
-            if (z) {
+            if (lookupInFormEnvironment(componentSymbol) == component) {
                 try {
                     // Event arguments are spread as separate handler arguments. If the handler
                     // throws, the error is logged and alerted, and the event is reported as not
@@ -550,9 +538,8 @@ public class MoreInfo extends Form implements Runnable {
                 }
                 Object event = eventPair.getCar();
                 Object componentName = lists.car.apply1(event);
-                String componentNameDesign = componentName == null ? null : componentName.toString();
                 Object eventName = lists.cdr.apply1(event);
-                EventDispatcher.registerEventForDelegation(this, componentNameDesign, eventName == null ? null : eventName.toString());
+                EventDispatcher.registerEventForDelegation(this, componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString());
             }
             try {
                 // Added after run(), so it sits at the head of the list. After reversal it is
@@ -930,11 +917,8 @@ public class MoreInfo extends Form implements Runnable {
      * argument throws WrongType naming symbol->string.
      */
     public static SimpleSymbol symbolAppend(Object[] args) throws Throwable {
-        LList symbols = LList.makeList(args, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         LList names = LList.Empty;
-        Object rest = symbols;
+        Object rest = LList.makeList(args, 0);
         while (rest != LList.Empty) {
             Pair pair;
             try {
@@ -954,7 +938,7 @@ public class MoreInfo extends Form implements Runnable {
             // restores argument order.
             names = Pair.make(misc.symbol$To$String(symbol), names);
         }
-        Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         CharSequence sequence;
         try {
             sequence = (CharSequence) joined;
