@@ -88,32 +88,32 @@ public class MoreInfo extends Form implements Runnable {
     static final SimpleSymbol lookupInFormEnvironmentSym;
     static final SimpleSymbol addToFormEnvironmentSym;
     static final SimpleSymbol androidLogFormSym;
-    static final FString tinyDBType2;
     static final FString tinyDBType;
-    static final FString sharingType2;
+    static final FString tinyDBReplType;
     static final FString sharingType;
-    static final FString adMobInterstitialType2;
+    static final FString sharingReplType;
+    static final FString interstitialType;
     static final SimpleSymbol adMobInterstitial1Sym;
-    static final FString adMobInterstitialType;
-    static final FString adMobBannerType4;
+    static final FString interstitialReplType;
+    static final FString banner2Type;
     static final SimpleSymbol adMobBanner2Sym;
-    static final FString adMobBannerType3;
-    static final FString webViewerType2;
+    static final FString banner2ReplType;
+    static final FString webViewerType;
     static final SimpleSymbol zoomDisplaySym;
     static final SimpleSymbol ignoreSslErrorsSym;
     static final SimpleSymbol homeUrlSym;
     static final SimpleSymbol webViewer1Sym;
-    static final FString webViewerType;
-    static final FString adMobBannerType2;
+    static final FString webViewerReplType;
+    static final FString banner1Type;
     static final SimpleSymbol testModeSym;
     static final SimpleSymbol adUnitIdSym;
     static final SimpleSymbol adMobBanner1Sym;
-    static final FString adMobBannerType;
-    static final FString buttonType6;
+    static final FString banner1ReplType;
+    static final FString moreButtonType;
     static final IntNum moreWidthValue;
     static final IntNum moreBackgroundColorValue;
     static final SimpleSymbol moreSym;
-    static final FString buttonType5;
+    static final FString moreButtonReplType;
     static final SimpleSymbol inviteClickSym;
     static final SimpleSymbol textSym;
     /**
@@ -129,15 +129,15 @@ public class MoreInfo extends Form implements Runnable {
     static final SimpleSymbol tinyDB1Sym;
     static final SimpleSymbol shareMessageSym;
     static final SimpleSymbol sharing1Sym;
-    static final FString buttonType4;
+    static final FString inviteButtonType;
     static final IntNum inviteWidthValue;
     static final IntNum inviteBackgroundColorValue;
     static final SimpleSymbol inviteSym;
-    static final FString buttonType3;
+    static final FString inviteButtonReplType;
     static final SimpleSymbol clickSym;
     static final SimpleSymbol homeClickSym;
     static final PairWithPosition homeClickLocation;
-    static final FString buttonType2;
+    static final FString homeButtonType;
     static final SimpleSymbol textPropSym;
     static final IntNum homeWidthValue;
     static final SimpleSymbol widthSym;
@@ -147,13 +147,13 @@ public class MoreInfo extends Form implements Runnable {
     static final IntNum homeBackgroundColorValue;
     static final SimpleSymbol backgroundColorSym;
     static final SimpleSymbol homeSym;
-    static final FString buttonType;
-    static final FString horizontalScrollArrangementType2;
+    static final FString homeButtonReplType;
+    static final FString scrollArrangeType;
     static final SimpleSymbol numberSym;
     static final IntNum alignHorizontalValue;
     static final SimpleSymbol alignHorizontalSym;
     static final SimpleSymbol horizontalScrollArrange1Sym;
-    static final FString horizontalScrollArrangementType;
+    static final FString scrollArrangeReplType;
     static final SimpleSymbol titleVisibleSym;
     static final SimpleSymbol titleSym;
     static final SimpleSymbol sizingSym;
@@ -215,32 +215,32 @@ public class MoreInfo extends Form implements Runnable {
             lookupInFormEnvironmentSym = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
             addToFormEnvironmentSym = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
             androidLogFormSym = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
-            tinyDBType2 = new FString("com.google.appinventor.components.runtime.TinyDB");
             tinyDBType = new FString("com.google.appinventor.components.runtime.TinyDB");
-            sharingType2 = new FString("com.google.appinventor.components.runtime.Sharing");
+            tinyDBReplType = new FString("com.google.appinventor.components.runtime.TinyDB");
             sharingType = new FString("com.google.appinventor.components.runtime.Sharing");
-            adMobInterstitialType2 = new FString("com.google.appinventor.components.runtime.ThunkableAdMobInterstitial");
+            sharingReplType = new FString("com.google.appinventor.components.runtime.Sharing");
+            interstitialType = new FString("com.google.appinventor.components.runtime.ThunkableAdMobInterstitial");
             adMobInterstitial1Sym = (SimpleSymbol) new SimpleSymbol("AdMob_Interstitial1").readResolve();
-            adMobInterstitialType = new FString("com.google.appinventor.components.runtime.ThunkableAdMobInterstitial");
-            adMobBannerType4 = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
+            interstitialReplType = new FString("com.google.appinventor.components.runtime.ThunkableAdMobInterstitial");
+            banner2Type = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
             adMobBanner2Sym = (SimpleSymbol) new SimpleSymbol("AdMob_Banner2").readResolve();
-            adMobBannerType3 = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
-            webViewerType2 = new FString("com.google.appinventor.components.runtime.WebViewer");
+            banner2ReplType = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
+            webViewerType = new FString("com.google.appinventor.components.runtime.WebViewer");
             zoomDisplaySym = (SimpleSymbol) new SimpleSymbol("ZoomDisplay").readResolve();
             ignoreSslErrorsSym = (SimpleSymbol) new SimpleSymbol("IgnoreSslErrors").readResolve();
             homeUrlSym = (SimpleSymbol) new SimpleSymbol("HomeUrl").readResolve();
             webViewer1Sym = (SimpleSymbol) new SimpleSymbol("Web_Viewer1").readResolve();
-            webViewerType = new FString("com.google.appinventor.components.runtime.WebViewer");
-            adMobBannerType2 = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
+            webViewerReplType = new FString("com.google.appinventor.components.runtime.WebViewer");
+            banner1Type = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
             testModeSym = (SimpleSymbol) new SimpleSymbol("TestMode").readResolve();
             adUnitIdSym = (SimpleSymbol) new SimpleSymbol("AdUnitID").readResolve();
             adMobBanner1Sym = (SimpleSymbol) new SimpleSymbol("AdMob_Banner1").readResolve();
-            adMobBannerType = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
-            buttonType6 = new FString("com.google.appinventor.components.runtime.Button");
+            banner1ReplType = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
+            moreButtonType = new FString("com.google.appinventor.components.runtime.Button");
             moreWidthValue = IntNum.make(-1037);
             moreBackgroundColorValue = IntNum.make(new int[]{-16738680, 0});
             moreSym = (SimpleSymbol) new SimpleSymbol("more").readResolve();
-            buttonType5 = new FString("com.google.appinventor.components.runtime.Button");
+            moreButtonReplType = new FString("com.google.appinventor.components.runtime.Button");
             inviteClickSym = (SimpleSymbol) new SimpleSymbol("invite$Click").readResolve();
             textSym = (SimpleSymbol) new SimpleSymbol("text").readResolve();
             // PairWithPosition records the file name and position as the list's source location.
@@ -264,17 +264,17 @@ public class MoreInfo extends Form implements Runnable {
             tinyDB1Sym = (SimpleSymbol) new SimpleSymbol("Tiny_DB1").readResolve();
             shareMessageSym = (SimpleSymbol) new SimpleSymbol("ShareMessage").readResolve();
             sharing1Sym = (SimpleSymbol) new SimpleSymbol("Sharing1").readResolve();
-            buttonType4 = new FString("com.google.appinventor.components.runtime.Button");
+            inviteButtonType = new FString("com.google.appinventor.components.runtime.Button");
             inviteWidthValue = IntNum.make(-1038);
             inviteBackgroundColorValue = IntNum.make(new int[]{-1499549, 0});
             inviteSym = (SimpleSymbol) new SimpleSymbol("invite").readResolve();
-            buttonType3 = new FString("com.google.appinventor.components.runtime.Button");
+            inviteButtonReplType = new FString("com.google.appinventor.components.runtime.Button");
             clickSym = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
             homeClickSym = (SimpleSymbol) new SimpleSymbol("home$Click").readResolve();
             homeClickLocation = PairWithPosition.make(textSym, LList.Empty,
                     "/tmp/1543552625617_0.9892715564654911-0/youngandroidproject/../src/com/sampleuser/Apple_Tv/MoreInfo.yail",
                     168011);
-            buttonType2 = new FString("com.google.appinventor.components.runtime.Button");
+            homeButtonType = new FString("com.google.appinventor.components.runtime.Button");
             textPropSym = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
             homeWidthValue = IntNum.make(-1025);
             widthSym = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
@@ -284,13 +284,13 @@ public class MoreInfo extends Form implements Runnable {
             homeBackgroundColorValue = IntNum.make(new int[]{-16738680, 0});
             backgroundColorSym = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             homeSym = (SimpleSymbol) new SimpleSymbol("home").readResolve();
-            buttonType = new FString("com.google.appinventor.components.runtime.Button");
-            horizontalScrollArrangementType2 = new FString("com.google.appinventor.components.runtime.HorizontalScrollArrangement");
+            homeButtonReplType = new FString("com.google.appinventor.components.runtime.Button");
+            scrollArrangeType = new FString("com.google.appinventor.components.runtime.HorizontalScrollArrangement");
             numberSym = (SimpleSymbol) new SimpleSymbol("number").readResolve();
             alignHorizontalValue = IntNum.make(1);
             alignHorizontalSym = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
             horizontalScrollArrange1Sym = (SimpleSymbol) new SimpleSymbol("Horizontal_Scroll_Arrange1").readResolve();
-            horizontalScrollArrangementType = new FString("com.google.appinventor.components.runtime.HorizontalScrollArrangement");
+            scrollArrangeReplType = new FString("com.google.appinventor.components.runtime.HorizontalScrollArrangement");
             titleVisibleSym = (SimpleSymbol) new SimpleSymbol("TitleVisible").readResolve();
             titleSym = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
             sizingSym = (SimpleSymbol) new SimpleSymbol("Sizing").readResolve();
@@ -824,17 +824,17 @@ public class MoreInfo extends Form implements Runnable {
         // until the first pass of $define assigns it.
         this.Horizontal_Scroll_Arrange1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formNameSym, horizontalScrollArrangementType, horizontalScrollArrange1Sym, scrollArrangeAlignReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(formNameSym, scrollArrangeReplType, horizontalScrollArrange1Sym, scrollArrangeAlignReplThunk), $result);
         } else {
-            addToComponents(formNameSym, horizontalScrollArrangementType2, horizontalScrollArrange1Sym, scrollArrangeAlignThunk);
+            addToComponents(formNameSym, scrollArrangeType, horizontalScrollArrange1Sym, scrollArrangeAlignThunk);
         }
         // home, invite and more are placed inside Horizontal_Scroll_Arrange1, so that arrangement
         // must be registered before them.
         this.home = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(horizontalScrollArrange1Sym, buttonType, homeSym, homeButtonStyleReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(horizontalScrollArrange1Sym, homeButtonReplType, homeSym, homeButtonStyleReplThunk), $result);
         } else {
-            addToComponents(horizontalScrollArrange1Sym, buttonType2, homeSym, homeButtonStyleThunk);
+            addToComponents(horizontalScrollArrange1Sym, homeButtonType, homeSym, homeButtonStyleThunk);
         }
         // Handler binding and event registration follow the component they belong to. Outside the
         // REPL, event registration is deferred to $define, which runs after the form is bound.
@@ -850,9 +850,9 @@ public class MoreInfo extends Form implements Runnable {
         }
         this.invite = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(horizontalScrollArrange1Sym, buttonType3, inviteSym, inviteButtonStyleReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(horizontalScrollArrange1Sym, inviteButtonReplType, inviteSym, inviteButtonStyleReplThunk), $result);
         } else {
-            addToComponents(horizontalScrollArrange1Sym, buttonType4, inviteSym, inviteButtonStyleThunk);
+            addToComponents(horizontalScrollArrange1Sym, inviteButtonType, inviteSym, inviteButtonStyleThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(inviteClickSym, this.invite$Click);
@@ -866,47 +866,47 @@ public class MoreInfo extends Form implements Runnable {
         }
         this.more = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(horizontalScrollArrange1Sym, buttonType5, moreSym, moreButtonStyleReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(horizontalScrollArrange1Sym, moreButtonReplType, moreSym, moreButtonStyleReplThunk), $result);
         } else {
-            addToComponents(horizontalScrollArrange1Sym, buttonType6, moreSym, moreButtonStyleThunk);
+            addToComponents(horizontalScrollArrange1Sym, moreButtonType, moreSym, moreButtonStyleThunk);
         }
         this.AdMob_Banner1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formNameSym, adMobBannerType, adMobBanner1Sym, banner1PropsThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(formNameSym, banner1ReplType, adMobBanner1Sym, banner1PropsThunk), $result);
         } else {
-            addToComponents(formNameSym, adMobBannerType2, adMobBanner1Sym, banner1PropsReplThunk);
+            addToComponents(formNameSym, banner1Type, adMobBanner1Sym, banner1PropsReplThunk);
         }
         this.Web_Viewer1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formNameSym, webViewerType, webViewer1Sym, webViewerPropsThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(formNameSym, webViewerReplType, webViewer1Sym, webViewerPropsThunk), $result);
         } else {
-            addToComponents(formNameSym, webViewerType2, webViewer1Sym, webViewerPropsReplThunk);
+            addToComponents(formNameSym, webViewerType, webViewer1Sym, webViewerPropsReplThunk);
         }
         this.AdMob_Banner2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formNameSym, adMobBannerType3, adMobBanner2Sym, banner2PropsThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(formNameSym, banner2ReplType, adMobBanner2Sym, banner2PropsThunk), $result);
         } else {
-            addToComponents(formNameSym, adMobBannerType4, adMobBanner2Sym, banner2PropsReplThunk);
+            addToComponents(formNameSym, banner2Type, adMobBanner2Sym, banner2PropsReplThunk);
         }
         this.AdMob_Interstitial1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formNameSym, adMobInterstitialType, adMobInterstitial1Sym, interstitialPropsThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(formNameSym, interstitialReplType, adMobInterstitial1Sym, interstitialPropsThunk), $result);
         } else {
-            addToComponents(formNameSym, adMobInterstitialType2, adMobInterstitial1Sym, interstitialPropsReplThunk);
+            addToComponents(formNameSym, interstitialType, adMobInterstitial1Sym, interstitialPropsReplThunk);
         }
         this.Sharing1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // Boolean.FALSE means no property thunk, so the second pass of $define skips this
             // component.
-            Values.writeValues(runtime.addComponentWithinRepl(formNameSym, sharingType, sharing1Sym, Boolean.FALSE), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(formNameSym, sharingReplType, sharing1Sym, Boolean.FALSE), $result);
         } else {
-            addToComponents(formNameSym, sharingType2, sharing1Sym, Boolean.FALSE);
+            addToComponents(formNameSym, sharingType, sharing1Sym, Boolean.FALSE);
         }
         this.Tiny_DB1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formNameSym, tinyDBType, tinyDB1Sym, Boolean.FALSE), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(formNameSym, tinyDBReplType, tinyDB1Sym, Boolean.FALSE), $result);
         } else {
-            addToComponents(formNameSym, tinyDBType2, tinyDB1Sym, Boolean.FALSE);
+            addToComponents(formNameSym, tinyDBType, tinyDB1Sym, Boolean.FALSE);
         }
         // Called last, after every component, handler and event has been queued or added.
         runtime.initRuntime();
