@@ -118,13 +118,13 @@ public class MoreInfo extends Form implements Runnable {
     static final SimpleSymbol textSym;
     /**
      * Argument type lists passed to the runtime together with call arguments, one entry per
-     * argument. shareMessageLocation is (text) for the single ShareMessage argument, joinLocation
-     * is (text text) for the two joined strings, and getValueLocation is (text any) for GetValue's
+     * argument. shareMessageArgTypes is (text) for the single ShareMessage argument, joinArgTypes
+     * is (text text) for the two joined strings, and getValueArgTypes is (text any) for GetValue's
      * tag and default. Keep each list the same length as the argument list it travels with.
      */
-    static final PairWithPosition shareMessageLocation;
-    static final PairWithPosition joinLocation;
-    static final PairWithPosition getValueLocation;
+    static final PairWithPosition shareMessageArgTypes;
+    static final PairWithPosition joinArgTypes;
+    static final PairWithPosition getValueArgTypes;
     static final SimpleSymbol getValueSym;
     static final SimpleSymbol tinyDB1Sym;
     static final SimpleSymbol shareMessageSym;
@@ -136,7 +136,7 @@ public class MoreInfo extends Form implements Runnable {
     static final FString inviteButtonReplType;
     static final SimpleSymbol clickSym;
     static final SimpleSymbol homeClickSym;
-    static final PairWithPosition homeClickLocation;
+    static final PairWithPosition openScreenArgTypes;
     static final FString homeButtonType;
     static final SimpleSymbol textPropSym;
     static final IntNum homeWidthValue;
@@ -245,16 +245,16 @@ public class MoreInfo extends Form implements Runnable {
             textSym = (SimpleSymbol) new SimpleSymbol("text").readResolve();
             // PairWithPosition records the file name and position as the list's source location.
             // The calls below use only the list contents.
-            shareMessageLocation = PairWithPosition.make(textSym, LList.Empty,
+            shareMessageArgTypes = PairWithPosition.make(textSym, LList.Empty,
                     "/tmp/1543552625617_0.9892715564654911-0/youngandroidproject/../src/com/sampleuser/Apple_Tv/MoreInfo.yail",
                     237980);
-            joinLocation = PairWithPosition.make(textSym,
+            joinArgTypes = PairWithPosition.make(textSym,
                     PairWithPosition.make(textSym, LList.Empty,
                     "/tmp/1543552625617_0.9892715564654911-0/youngandroidproject/../src/com/sampleuser/Apple_Tv/MoreInfo.yail",
                     237963),
                     "/tmp/1543552625617_0.9892715564654911-0/youngandroidproject/../src/com/sampleuser/Apple_Tv/MoreInfo.yail",
                     237957);
-            getValueLocation = PairWithPosition.make(textSym,
+            getValueArgTypes = PairWithPosition.make(textSym,
                     PairWithPosition.make((SimpleSymbol) new SimpleSymbol("any").readResolve(), LList.Empty,
                     "/tmp/1543552625617_0.9892715564654911-0/youngandroidproject/../src/com/sampleuser/Apple_Tv/MoreInfo.yail",
                     237948),
@@ -271,7 +271,7 @@ public class MoreInfo extends Form implements Runnable {
             inviteButtonReplType = new FString("com.google.appinventor.components.runtime.Button");
             clickSym = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
             homeClickSym = (SimpleSymbol) new SimpleSymbol("home$Click").readResolve();
-            homeClickLocation = PairWithPosition.make(textSym, LList.Empty,
+            openScreenArgTypes = PairWithPosition.make(textSym, LList.Empty,
                     "/tmp/1543552625617_0.9892715564654911-0/youngandroidproject/../src/com/sampleuser/Apple_Tv/MoreInfo.yail",
                     168011);
             homeButtonType = new FString("com.google.appinventor.components.runtime.Button");
@@ -698,11 +698,11 @@ public class MoreInfo extends Form implements Runnable {
 
     /**
      * Makes this form current in the runtime, then opens the screen named "Home".
-     * homeClickLocation (text) coerces that single argument.
+     * openScreenArgTypes (text) coerces that single argument.
      */
     public Object home$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Home"), homeClickLocation, "open another screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Home"), openScreenArgTypes, "open another screen");
     }
 
     static Object setInviteButtonStyleRepl() throws Throwable {
@@ -727,7 +727,7 @@ public class MoreInfo extends Form implements Runnable {
      */
     public Object invite$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callComponentMethod(sharing1Sym, shareMessageSym, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("Hi.. Download this App and earn true Paytm Cash upto Rs.19000/- monthly. Link: https://files.example/open?id=sample    (Use my Referral Code:", runtime.callComponentMethod(tinyDB1Sym, getValueSym, LList.list2("Mobile", ""), getValueLocation)), joinLocation, "join")), shareMessageLocation);
+        return runtime.callComponentMethod(sharing1Sym, shareMessageSym, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("Hi.. Download this App and earn true Paytm Cash upto Rs.19000/- monthly. Link: https://files.example/open?id=sample    (Use my Referral Code:", runtime.callComponentMethod(tinyDB1Sym, getValueSym, LList.list2("Mobile", ""), getValueArgTypes)), joinArgTypes, "join")), shareMessageArgTypes);
     }
 
     static Object setMoreButtonStyleRepl() throws Throwable {
