@@ -68,14 +68,14 @@ public class MoreInfo extends Form implements Runnable {
     static ModuleMethod inviteButtonStyleThunk = null;
     static ModuleMethod moreButtonStyleReplThunk = null;
     static ModuleMethod moreButtonStyleThunk = null;
-    static ModuleMethod banner1PropsThunk = null;
     static ModuleMethod banner1PropsReplThunk = null;
-    static ModuleMethod webViewerPropsThunk = null;
+    static ModuleMethod banner1PropsThunk = null;
     static ModuleMethod webViewerPropsReplThunk = null;
-    static ModuleMethod banner2PropsThunk = null;
+    static ModuleMethod webViewerPropsThunk = null;
     static ModuleMethod banner2PropsReplThunk = null;
-    static ModuleMethod interstitialPropsThunk = null;
+    static ModuleMethod banner2PropsThunk = null;
     static ModuleMethod interstitialPropsReplThunk = null;
+    static ModuleMethod interstitialPropsThunk = null;
     static final SimpleSymbol lookupHandlerSym;
     static final SimpleSymbol dispatchEventSym;
     static final SimpleSymbol sendErrorSym;
@@ -349,14 +349,14 @@ public class MoreInfo extends Form implements Runnable {
         this.invite$Click = new ModuleMethod(frame, 25, inviteClickSym, 0);
         moreButtonStyleReplThunk = new ModuleMethod(frame, 26, null, 0);
         moreButtonStyleThunk = new ModuleMethod(frame, 27, null, 0);
-        banner1PropsThunk = new ModuleMethod(frame, 28, null, 0);
-        banner1PropsReplThunk = new ModuleMethod(frame, 29, null, 0);
-        webViewerPropsThunk = new ModuleMethod(frame, 30, null, 0);
-        webViewerPropsReplThunk = new ModuleMethod(frame, 31, null, 0);
-        banner2PropsThunk = new ModuleMethod(frame, 32, null, 0);
-        banner2PropsReplThunk = new ModuleMethod(frame, 33, null, 0);
-        interstitialPropsThunk = new ModuleMethod(frame, 34, null, 0);
-        interstitialPropsReplThunk = new ModuleMethod(frame, 35, null, 0);
+        banner1PropsReplThunk = new ModuleMethod(frame, 28, null, 0);
+        banner1PropsThunk = new ModuleMethod(frame, 29, null, 0);
+        webViewerPropsReplThunk = new ModuleMethod(frame, 30, null, 0);
+        webViewerPropsThunk = new ModuleMethod(frame, 31, null, 0);
+        banner2PropsReplThunk = new ModuleMethod(frame, 32, null, 0);
+        banner2PropsThunk = new ModuleMethod(frame, 33, null, 0);
+        interstitialPropsReplThunk = new ModuleMethod(frame, 34, null, 0);
+        interstitialPropsThunk = new ModuleMethod(frame, 35, null, 0);
     }
 
     /**
@@ -746,20 +746,14 @@ public class MoreInfo extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(moreSym, textPropSym, "MORE INFO", textSym);
     }
 
-    static Object setBanner1Props() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(adMobBanner1Sym, adUnitIdSym, "YOUR_BANNER1_AD_UNIT_ID", textSym);
-        return runtime.setAndCoerceProperty$Ex(adMobBanner1Sym, testModeSym, Boolean.FALSE, booleanSym);
-    }
-
     static Object setBanner1PropsRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(adMobBanner1Sym, adUnitIdSym, "YOUR_BANNER1_AD_UNIT_ID", textSym);
         return runtime.setAndCoerceProperty$Ex(adMobBanner1Sym, testModeSym, Boolean.FALSE, booleanSym);
     }
 
-    static Object setWebViewerProps() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(webViewer1Sym, homeUrlSym, "https://www.apple.com/", textSym);
-        runtime.setAndCoerceProperty$Ex(webViewer1Sym, ignoreSslErrorsSym, Boolean.FALSE, booleanSym);
-        return runtime.setAndCoerceProperty$Ex(webViewer1Sym, zoomDisplaySym, Boolean.FALSE, booleanSym);
+    static Object setBanner1Props() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(adMobBanner1Sym, adUnitIdSym, "YOUR_BANNER1_AD_UNIT_ID", textSym);
+        return runtime.setAndCoerceProperty$Ex(adMobBanner1Sym, testModeSym, Boolean.FALSE, booleanSym);
     }
 
     static Object setWebViewerPropsRepl() throws Throwable {
@@ -768,9 +762,10 @@ public class MoreInfo extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(webViewer1Sym, zoomDisplaySym, Boolean.FALSE, booleanSym);
     }
 
-    static Object setBanner2Props() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(adMobBanner2Sym, adUnitIdSym, "YOUR_BANNER2_AD_UNIT_ID", textSym);
-        return runtime.setAndCoerceProperty$Ex(adMobBanner2Sym, testModeSym, Boolean.FALSE, booleanSym);
+    static Object setWebViewerProps() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(webViewer1Sym, homeUrlSym, "https://www.apple.com/", textSym);
+        runtime.setAndCoerceProperty$Ex(webViewer1Sym, ignoreSslErrorsSym, Boolean.FALSE, booleanSym);
+        return runtime.setAndCoerceProperty$Ex(webViewer1Sym, zoomDisplaySym, Boolean.FALSE, booleanSym);
     }
 
     static Object setBanner2PropsRepl() throws Throwable {
@@ -778,12 +773,17 @@ public class MoreInfo extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(adMobBanner2Sym, testModeSym, Boolean.FALSE, booleanSym);
     }
 
-    static Object setInterstitialProps() throws Throwable {
+    static Object setBanner2Props() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(adMobBanner2Sym, adUnitIdSym, "YOUR_BANNER2_AD_UNIT_ID", textSym);
+        return runtime.setAndCoerceProperty$Ex(adMobBanner2Sym, testModeSym, Boolean.FALSE, booleanSym);
+    }
+
+    static Object setInterstitialPropsRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(adMobInterstitial1Sym, adUnitIdSym, "YOUR_INTERSTITIAL_AD_UNIT_ID", textSym);
         return runtime.setAndCoerceProperty$Ex(adMobInterstitial1Sym, testModeSym, Boolean.FALSE, booleanSym);
     }
 
-    static Object setInterstitialPropsRepl() throws Throwable {
+    static Object setInterstitialProps() throws Throwable {
         runtime.setAndCoerceProperty$Ex(adMobInterstitial1Sym, adUnitIdSym, "YOUR_INTERSTITIAL_AD_UNIT_ID", textSym);
         return runtime.setAndCoerceProperty$Ex(adMobInterstitial1Sym, testModeSym, Boolean.FALSE, booleanSym);
     }
@@ -872,27 +872,27 @@ public class MoreInfo extends Form implements Runnable {
         }
         this.AdMob_Banner1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formNameSym, banner1ReplType, adMobBanner1Sym, banner1PropsThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(formNameSym, banner1ReplType, adMobBanner1Sym, banner1PropsReplThunk), $result);
         } else {
-            addToComponents(formNameSym, banner1Type, adMobBanner1Sym, banner1PropsReplThunk);
+            addToComponents(formNameSym, banner1Type, adMobBanner1Sym, banner1PropsThunk);
         }
         this.Web_Viewer1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formNameSym, webViewerReplType, webViewer1Sym, webViewerPropsThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(formNameSym, webViewerReplType, webViewer1Sym, webViewerPropsReplThunk), $result);
         } else {
-            addToComponents(formNameSym, webViewerType, webViewer1Sym, webViewerPropsReplThunk);
+            addToComponents(formNameSym, webViewerType, webViewer1Sym, webViewerPropsThunk);
         }
         this.AdMob_Banner2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formNameSym, banner2ReplType, adMobBanner2Sym, banner2PropsThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(formNameSym, banner2ReplType, adMobBanner2Sym, banner2PropsReplThunk), $result);
         } else {
-            addToComponents(formNameSym, banner2Type, adMobBanner2Sym, banner2PropsReplThunk);
+            addToComponents(formNameSym, banner2Type, adMobBanner2Sym, banner2PropsThunk);
         }
         this.AdMob_Interstitial1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formNameSym, interstitialReplType, adMobInterstitial1Sym, interstitialPropsThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(formNameSym, interstitialReplType, adMobInterstitial1Sym, interstitialPropsReplThunk), $result);
         } else {
-            addToComponents(formNameSym, interstitialType, adMobInterstitial1Sym, interstitialPropsReplThunk);
+            addToComponents(formNameSym, interstitialType, adMobInterstitial1Sym, interstitialPropsThunk);
         }
         this.Sharing1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {

@@ -151,21 +151,21 @@ public class MoreInfoFrame extends ModuleBody {
             case 27:
                 return MoreInfo.setMoreButtonStyle();
             case 28:
-                return MoreInfo.setBanner1Props();
-            case 29:
                 return MoreInfo.setBanner1PropsRepl();
+            case 29:
+                return MoreInfo.setBanner1Props();
             case 30:
-                return MoreInfo.setWebViewerProps();
-            case 31:
                 return MoreInfo.setWebViewerPropsRepl();
+            case 31:
+                return MoreInfo.setWebViewerProps();
             case 32:
-                return MoreInfo.setBanner2Props();
-            case 33:
                 return MoreInfo.setBanner2PropsRepl();
+            case 33:
+                return MoreInfo.setBanner2Props();
             case 34:
-                return MoreInfo.setInterstitialProps();
-            case 35:
                 return MoreInfo.setInterstitialPropsRepl();
+            case 35:
+                return MoreInfo.setInterstitialProps();
             default:
                 return super.apply0(moduleMethod);
         }
